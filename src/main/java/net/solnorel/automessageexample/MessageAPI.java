@@ -50,7 +50,7 @@ public class MessageAPI
     }
     
     /**
-     * Returns every loaded list name, copied into a new list so callers can change it freely.
+     * Returns the names of the enabled lists, copied into a new list so callers can change it freely.
      */
     public static List<String> getEnabledMessageListNames()
     {
@@ -58,22 +58,25 @@ public class MessageAPI
         
         for (String s : messageLists.keySet())
         {
-            result.add(s);
+            if (messageLists.get(s).isEnabled())
+            {
+                result.add(s);
+            }
         }
         
         return result;
     }
     
-    /**
-     * Despite the name, every loaded list is returned without checking its own enabled flag.
-     */
     public static List<MessageList> getEnabledMessageLists()
     {
         List<MessageList> result = new ArrayList<MessageList>();
         
         for (MessageList list : messageLists.values())
         {
-            result.add(list);
+            if (list.isEnabled())
+            {
+                result.add(list);
+            }
         }
         
         return result;
@@ -94,9 +97,6 @@ public class MessageAPI
         return minPlayers;
     }
     
-    /**
-     * Stored but not read by MessageTask, which checks the per-list minimum instead.
-     */
     public static void setMinPlayers(int n)
     {
         minPlayers = n;
